@@ -12,12 +12,13 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.WindowInsetsAnimation;
 
+import androidx.core.graphics.Insets;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -212,15 +213,15 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Result
             default:
                 // Every kind other than 8 reads calendar styles from the theme. payload holds the
                 // year style and extra the year-today style.
-                TypedArray dayStyle = ctx.obtainStyledAttributes(Helpers.resolveAttribute(MaterialAttr.materialCalendarStyle, ctx, CalendarFragment.class.getCanonicalName()).data, MaterialStyleable.MaterialCalendar);
-                DayStyle.fromResource(ctx, dayStyle.getResourceId(MaterialStyleable.MaterialCalendar_dayStyle, 0));
-                DayStyle.fromResource(ctx, dayStyle.getResourceId(MaterialStyleable.MaterialCalendar_dayInvalidStyle, 0));
-                DayStyle.fromResource(ctx, dayStyle.getResourceId(MaterialStyleable.MaterialCalendar_daySelectedStyle, 0));
-                DayStyle.fromResource(ctx, dayStyle.getResourceId(MaterialStyleable.MaterialCalendar_dayTodayStyle, 0));
-                ColorStateList rangeFillColor = ResourceUtil.colorStateList(ctx, dayStyle, MaterialStyleable.MaterialCalendar_rangeFillColor);
-                this.payload = DayStyle.fromResource(ctx, dayStyle.getResourceId(MaterialStyleable.MaterialCalendar_yearStyle, 0));
-                DayStyle.fromResource(ctx, dayStyle.getResourceId(MaterialStyleable.MaterialCalendar_yearSelectedStyle, 0));
-                this.extra = DayStyle.fromResource(ctx, dayStyle.getResourceId(MaterialStyleable.MaterialCalendar_yearTodayStyle, 0));
+                TypedArray dayStyle = ctx.obtainStyledAttributes(Helpers.resolveAttribute(R.attr.materialCalendarStyle, ctx, CalendarFragment.class.getCanonicalName()).data, R.styleable.MaterialCalendar);
+                DayStyle.fromResource(ctx, dayStyle.getResourceId(R.styleable.MaterialCalendar_dayStyle, 0));
+                DayStyle.fromResource(ctx, dayStyle.getResourceId(R.styleable.MaterialCalendar_dayInvalidStyle, 0));
+                DayStyle.fromResource(ctx, dayStyle.getResourceId(R.styleable.MaterialCalendar_daySelectedStyle, 0));
+                DayStyle.fromResource(ctx, dayStyle.getResourceId(R.styleable.MaterialCalendar_dayTodayStyle, 0));
+                ColorStateList rangeFillColor = ResourceUtil.colorStateList(ctx, dayStyle, R.styleable.MaterialCalendar_rangeFillColor);
+                this.payload = DayStyle.fromResource(ctx, dayStyle.getResourceId(R.styleable.MaterialCalendar_yearStyle, 0));
+                DayStyle.fromResource(ctx, dayStyle.getResourceId(R.styleable.MaterialCalendar_yearSelectedStyle, 0));
+                this.extra = DayStyle.fromResource(ctx, dayStyle.getResourceId(R.styleable.MaterialCalendar_yearTodayStyle, 0));
                 new Paint().setColor(rangeFillColor.getDefaultColor());
                 // The TypedArray must not be read after recycle; all lookups above come first.
                 dayStyle.recycle();
@@ -260,8 +261,8 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Result
     public TaggedValue(WindowInsetsAnimation.Bounds bounds) {
         this.kind = 22;
         // Lower insets go to payload and upper to extra; toString reads them in that order.
-        this.payload = CompatInsets.fromPlatform(bounds.getLowerBound());
-        this.extra = CompatInsets.fromPlatform(bounds.getUpperBound());
+        this.payload = Insets.toCompatInsets(bounds.getLowerBound());
+        this.extra = Insets.toCompatInsets(bounds.getUpperBound());
     }
 
     public TaggedValue(int startColor, int centerColor, int endColor) {
@@ -663,17 +664,17 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Result
     public void resolveSplashAttributes() {
         TypedValue value = new TypedValue();
         Resources.Theme theme = ((SplashActivity) this.payload).getTheme();
-        theme.resolveAttribute(SplashAttr.windowSplashScreenBackground, value, true);
+        theme.resolveAttribute(R.attr.windowSplashScreenBackground, value, true);
         // The icon drawable is loaded only when the attribute resolves.
-        if (theme.resolveAttribute(SplashAttr.windowSplashScreenAnimatedIcon, value, true)) {
+        if (theme.resolveAttribute(R.attr.windowSplashScreenAnimatedIcon, value, true)) {
             theme.getDrawable(value.resourceId);
         }
-        theme.resolveAttribute(SplashAttr.splashScreenIconSize, value, true);
+        theme.resolveAttribute(R.attr.splashScreenIconSize, value, true);
         applyPostSplashTheme(theme, value);
     }
 
     public void applyPostSplashTheme(Resources.Theme theme, TypedValue value) {
-        if (theme.resolveAttribute(SplashAttr.postSplashScreenTheme, value, true)) {
+        if (theme.resolveAttribute(R.attr.postSplashScreenTheme, value, true)) {
             int resourceId = value.resourceId;
             // Resource id 0 means no resource, so the theme is left unchanged.
             if (resourceId != 0) {
@@ -1319,7 +1320,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Result
         // Only the latest callback is remembered. Adding twice without removing leaves the first
         // one registered, and removePageChangeListener cannot remove it.
         this.payload = callback;
-        ((ArrayList) ((ViewPager2) this.extra).s.b).add(callback);
+        ((ViewPager2) this.extra).registerOnPageChangeCallback(callback);
     }
 
     @Override
@@ -1327,7 +1328,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Result
         PageCallbackAdapter callback = (PageCallbackAdapter) this.payload;
         // Before any add, payload is null and nothing is removed.
         if (callback != null) {
-            ((ArrayList) ((ViewPager2) this.extra).s.b).remove(callback);
+            ((ViewPager2) this.extra).unregisterOnPageChangeCallback(callback);
         }
     }
 
@@ -1447,7 +1448,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Result
             case 22:
                 // Lower insets are in payload and upper in extra, as set by the Bounds
                 // constructor.
-                return "Bounds{lower=" + (CompatInsets) this.payload + " upper=" + (CompatInsets) extra + "}";
+                return "Bounds{lower=" + (Insets) this.payload + " upper=" + (Insets) extra + "}";
             default:
                 return super.toString();
         }

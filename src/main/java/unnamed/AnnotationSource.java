@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Reads annotations and constants of declarations from metadata messages.
+public interface AnnotationSource {
+    ArrayList loadClassAnnotations(ClassProtoOwner container);
+
+    List loadCallableAnnotations(ProtoOwner container, ProtoMessage proto, CallableKind kind);
+
+    List loadConstructorAnnotations(ProtoOwner container, PropertyProto proto);
+
+    List loadInitializerAnnotations(ProtoOwner container, PropertyProto proto);
+
+    List loadCallableParameters(ProtoOwner container, PropertyProto proto);
+
+    List loadReceiverAnnotations(ProtoOwner container, ProtoMessage proto, CallableKind kind);
+
+    List loadParameterAnnotationsAt(ProtoOwner container, ProtoMessage callableProto, CallableKind kind, int index, ValueParameterProto parameterProto);
+
+    List loadParameterAnnotations(ProtoOwner container, EnumEntryProto proto);
+
+    ArrayList loadTypeAliases(TypeProto proto, NameTable nameTable);
+
+    ArrayList loadContextReceivers(TypeParameterProto proto, NameTable nameTable);
+
+    Object loadExtensionReceiver(ProtoOwner container, PropertyProto proto, ExpectedType expectedType);
+
+    Object loadDefaultValue(ProtoOwner container, PropertyProto proto, ExpectedType expectedType);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+
+public interface CallAdaptation {
+    Type responseType();
+
+    Object adapt(RemoteCall call);
+}

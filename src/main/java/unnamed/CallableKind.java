@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum CallableKind {
+    FUNCTION, PROPERTY, PROPERTY_GETTER, PROPERTY_SETTER
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Why arguments are captured.
+public enum CaptureMode {
+    FOR_SUBTYPING, FROM_EXPRESSION
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The type a constant is read as.
+public enum ExpectedType {
+    INT, LONG, BOOLEAN, STRING
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Appends text escaped for a JSON string.
+public interface JsonEscaper {
+    void escape(StringBuilder builder, String text);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface PagerController {
+    boolean hasItems();
+
+    int getCount();
+
+    boolean isEmpty();
+
+    void setCurrentPage(int index);
+
+    int getCurrentItemIndex();
+
+    void addPageChangeListener(PageChangeHelper helper);
+
+    void removePageChangeListener();
+}

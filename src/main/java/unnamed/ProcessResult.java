@@ -1,0 +1,5 @@
+package unnamed;
+
+// What a processor returns.
+public interface ProcessResult {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+// Sends written reports; sent holds what went out.
+public class ReportSender {
+    public final List<String> pendingReports = new ArrayList<>();
+    public final List<String> sent = new ArrayList<>();
+
+    // Sends the pending reports of the session (all of them for null) on the executor; the task's
+    // result is how many went out.
+    public TaskBase sendPending(ExecutorService executor, String session) {
+        TaskBase task = new TaskBase();
+        executor.execute(() -> {
+            List<String> batch = new ArrayList<>();
+            synchronized (this) {
+                for (String report : pendingReports) {
+                    if (session == null || report.startsWith(session)) {
+                        batch.add(report);
+                    }
+                }
+                pendingReports.removeAll(batch);
+                sent.addAll(batch);
+            }
+            task.complete(batch.size());
+        });
+        return task;
+    }
+}

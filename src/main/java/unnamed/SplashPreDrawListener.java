@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+// Holds drawing while the owner's condition (its extra) says so, then removes itself.
+public class SplashPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
+    public final TaggedValue owner;
+    public final View view;
+    public final int kind;
+
+    public SplashPreDrawListener(TaggedValue owner, View view, int kind) {
+        this.owner = owner;
+        this.view = view;
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean onPreDraw() {
+        if (((SplashCondition) owner.extra).shouldKeepOnScreen()) {
+            return false;
+        }
+        view.getViewTreeObserver().removeOnPreDrawListener(this);
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Where a SessionStore keeps its sessions.
+public class StoreBackend {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// One trigger to register.
+public class TriggerRequest {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The nullability of a parameter or return type.
+public enum TypeQualifier {
+    NULLABLE, NOT_NULL
+}
