@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -11,9 +14,8 @@ public class ReportSender {
 
     // Sends the pending reports of the session (all of them for null) on the executor; the task's
     // result is how many went out.
-    public TaskBase sendPending(ExecutorService executor, String session) {
-        TaskBase task = new TaskBase();
-        executor.execute(() -> {
+    public Task sendPending(ExecutorService executor, String session) {
+        return Tasks.call(executor, () -> {
             List<String> batch = new ArrayList<>();
             synchronized (this) {
                 for (String report : pendingReports) {
@@ -24,8 +26,7 @@ public class ReportSender {
                 pendingReports.removeAll(batch);
                 sent.addAll(batch);
             }
-            task.complete(batch.size());
+            return batch.size();
         });
-        return task;
     }
 }

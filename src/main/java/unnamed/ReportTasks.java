@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,11 +16,11 @@ public class ReportTasks {
     }
 
     // Writes each pending event as a report for the sender.
-    public static TaskBase flushReports(ReportTasks core) {
+    public static Task flushReports(ReportTasks core) {
         synchronized (core.reportSender) {
             core.reportSender.pendingReports.addAll(core.pendingEvents);
         }
         core.pendingEvents.clear();
-        return TaskUtil.completed(null);
+        return Tasks.forResult(null);
     }
 }

@@ -17,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -45,7 +48,7 @@ import java.util.regex.Matcher;
 import se.textalk.media.reader.launchflow.SplashActivity;
 import se.textalk.tts.TtsAdapter;
 
-public class TaggedValue implements TypeOperations, MeasurementEventHook, ResultContinuation, AnnotationSource,
+public class TaggedValue implements TypeOperations, MeasurementEventHook, SuccessContinuation, AnnotationSource,
         CallAdaptation, ChunkReader, TtsAdapter, PagerController, InstanceFactory {
 
     public static volatile TaggedValue sharedInstance;
@@ -1259,15 +1262,15 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Result
      * complete.
      */
     @Override
-    public PendingTask then(Object settings) {
-        PendingTask task;
+    public Task then(Object settings) {
+        Task task;
         if ((AppSettings) settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
-            task = TaskUtil.completed(null);
+            task = Tasks.forResult(null);
         } else {
             CrashReportCoordinator coordinator = (CrashReportCoordinator) this.extra;
             // Pending reports are sent on the executor held in payload.
-            task = TaskUtil.whenAll((List) Arrays.asList(new TaskBase[]{ReportTasks.flushReports(coordinator.core), coordinator.core.reportSender.sendPending((ExecutorService) this.payload, null)}));
+            task = Tasks.whenAll((List) Arrays.asList(new Task[]{ReportTasks.flushReports(coordinator.core), coordinator.core.reportSender.sendPending((ExecutorService) this.payload, null)}));
         }
         return task;
     }

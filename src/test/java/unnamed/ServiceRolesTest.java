@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.*;
 import android.util.Log;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import com.google.android.gms.tasks.Task;
 import java.io.*;
 import java.util.*;
 import java.util.concurrent.*;
@@ -84,7 +85,7 @@ public class ServiceRolesTest {
         ExecutorService ex = Executors.newSingleThreadExecutor();
         CountDownLatch go = new CountDownLatch(1);
         ex.submit(() -> go.await(9, TimeUnit.SECONDS));
-        PendingTask t = new TaggedValue(new CrashReportCoordinator(core), ex, "s").then(new AppSettings());
+        Task t = new TaggedValue(new CrashReportCoordinator(core), ex, "s").then(new AppSettings());
         assertFalse(t.isComplete());
         assertTrue(core.pendingEvents.isEmpty());
         go.countDown();
@@ -98,7 +99,7 @@ public class ServiceRolesTest {
     public void thenWithNullSettingsIsCompleteAndSendsNothing() {
         ReportTasks core = new ReportTasks(new ReportSender());
         core.pendingEvents.add("a");
-        PendingTask t = new TaggedValue(new CrashReportCoordinator(core), null, "s").then(null);
+        Task t = new TaggedValue(new CrashReportCoordinator(core), null, "s").then(null);
         assertTrue(t.isComplete());
         assertNull(t.getResult());
         assertEquals(List.of("a"), core.pendingEvents);
