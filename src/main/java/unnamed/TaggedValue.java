@@ -23,6 +23,9 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -49,7 +52,7 @@ import se.textalk.media.reader.launchflow.SplashActivity;
 import se.textalk.tts.TtsAdapter;
 
 public class TaggedValue implements TypeOperations, MeasurementEventHook, SuccessContinuation, AnnotationSource,
-        CallAdaptation, ChunkReader, TtsAdapter, PagerController, InstanceFactory {
+        CallAdapter, ChunkReader, TtsAdapter, PagerController, InstanceFactory {
 
     public static volatile TaggedValue sharedInstance;
     // Selects which role this instance plays; each constructor sets it.
@@ -1235,7 +1238,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
      * executor.
      */
     @Override
-    public Object adapt(RemoteCall call) {
+    public Object adapt(Call call) {
         Executor executor = (Executor) this.extra;
         return executor != null ? new CallbackExecutorCall(executor, call) : call;
     }

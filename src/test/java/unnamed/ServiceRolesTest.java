@@ -8,6 +8,7 @@ import android.util.Log;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.tasks.Task;
 import java.io.*;
+import java.lang.reflect.Proxy;
 import java.util.*;
 import java.util.concurrent.*;
 import org.junit.Test;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import retrofit2.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServiceRolesTest {
@@ -107,16 +109,27 @@ public class ServiceRolesTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void adaptRoutesCallbacksThroughExecutor() {
         List<Runnable> q = new ArrayList<>();
         List<Object> got = new ArrayList<>();
         Throwable err = new IOException();
-        RemoteCall call = (ok, fail) -> {
-            ok.accept("r");
-            fail.accept(err);
-        };
+        Call<String> call = (Call<String>) Proxy.newProxyInstance(Call.class.getClassLoader(), new Class[] {Call.class}, (c, m, a) -> {
+            ((Callback<String>) a[0]).onResponse((Call<String>) c, Response.success("r"));
+            ((Callback<String>) a[0]).onFailure((Call<String>) c, err);
+            return null;
+        });
         TaggedValue tv = new TaggedValue(0, (Executor) q::add, String.class);
-        ((RemoteCall) tv.adapt(call)).enqueue(got::add, got::add);
+        Call<String> adapted = (Call<String>) tv.adapt(call);
+        adapted.enqueue(new Callback<String>() {
+            public void onResponse(Call<String> c, Response<String> r) {
+                got.add(c == adapted ? r.body() : c);
+            }
+
+            public void onFailure(Call<String> c, Throwable t) {
+                got.add(c == adapted ? t : c);
+            }
+        });
         assertTrue(got.isEmpty());
         q.forEach(Runnable::run);
         assertEquals(List.of("r", err), got);
