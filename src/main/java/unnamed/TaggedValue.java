@@ -23,6 +23,8 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import net.minidev.json.JSONStyle;
+import net.minidev.json.JSONValue;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
 
@@ -85,16 +87,15 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
      * Writes one "key:value" pair. A null key is written as bare null without quotes. Other keys
      * are quoted and escaped only when the style's quoting rule asks for it.
      */
-    public static void writeJsonEntry(String key, Object value, StringBuilder builder, JsonStyle style) throws IOException {
+    public static void writeJsonEntry(String key, Object value, StringBuilder builder, JSONStyle style) throws IOException {
         if (key == null) {
             builder.append("null");
         } else {
-            if (!style.quoting.needsQuotes(key)) {
+            if (!style.mustProtectKey(key)) {
                 builder.append(key);
             } else {
                 builder.append('\"');
-                JsonStyle defaultStyle = JsonWriter.DEFAULT_STYLE;
-                style.escaper.escape(builder, key);
+                style.escape(key, builder);
                 builder.append('\"');
             }
         }
@@ -107,7 +108,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
         if (value instanceof String) {
             style.writeString(builder, (String) value);
         } else {
-            JsonWriter.writeValue(value, builder, style);
+            JSONValue.writeJSONString(value, builder, style);
         }
     }
 

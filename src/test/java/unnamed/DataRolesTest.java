@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.util.*;
 import java.util.concurrent.*;
 import java.util.regex.Pattern;
+import net.minidev.json.JSONStyle;
 import org.junit.Test;
 
 public class DataRolesTest {
@@ -12,17 +13,11 @@ public class DataRolesTest {
 
     @Test
     public void jsonEscapesNullKeyAndNullStyle() throws Exception {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("a", 1);
-        m.put("b", "x\"y");
-        m.put("c", null);
-        m.put("d", Arrays.asList(true, 2.5));
         StringBuilder sb = new StringBuilder();
-        JsonWriter.writeValue(m, sb, JsonWriter.DEFAULT_STYLE);
-        assertEquals("{\"a\":1,\"b\":\"x\\\"y\",\"c\":null,\"d\":[true,2.5]}", sb.toString());
-        sb.setLength(0);
-        TaggedValue.writeJsonEntry(null, "v", sb, JsonWriter.DEFAULT_STYLE);
-        assertEquals("null:\"v\"", sb.toString());
+        TaggedValue.writeJsonEntry("a\"b", "x\"y", sb, JSONStyle.NO_COMPRESS);
+        TaggedValue.writeJsonEntry("k", Arrays.asList(true, 2.5), sb.append(','), JSONStyle.MAX_COMPRESS);
+        TaggedValue.writeJsonEntry(null, null, sb.append(','), JSONStyle.NO_COMPRESS);
+        assertEquals("\"a\\\"b\":\"x\\\"y\",k:[true,2.5],null:null", sb.toString());
         assertThrows(NullPointerException.class,
                 () -> TaggedValue.writeJsonEntry(null, 1, new StringBuilder(), null));
     }
