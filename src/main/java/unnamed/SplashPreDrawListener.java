@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import androidx.core.splashscreen.SplashScreen;
+
 // Holds drawing while the owner's condition (its extra) says so, then removes itself.
 public class SplashPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     public final TaggedValue owner;
@@ -17,7 +19,7 @@ public class SplashPreDrawListener implements ViewTreeObserver.OnPreDrawListener
 
     @Override
     public boolean onPreDraw() {
-        if (((SplashCondition) owner.extra).shouldKeepOnScreen()) {
+        if (((SplashScreen.KeepOnScreenCondition) owner.extra).shouldKeepOnScreen()) {
             return false;
         }
         view.getViewTreeObserver().removeOnPreDrawListener(this);

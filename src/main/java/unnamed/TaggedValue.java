@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.WindowInsetsAnimation;
 
 import androidx.core.graphics.Insets;
+import androidx.core.splashscreen.SplashScreen;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -1159,7 +1160,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
         return TypeOps.isTypeAliasArgument(constructor);
     }
 
-    public void installPreDrawListener(SplashCondition condition) {
+    public void installPreDrawListener(SplashScreen.KeepOnScreenCondition condition) {
         // The condition is stored before the listener is attached, so it is in place before any
         // pre-draw pass can reach this object.
         this.extra = condition;

@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import unnamed.SplashCondition;
+import androidx.core.splashscreen.SplashScreen;
+
 import unnamed.TaggedValue;
 
 // The start: shows the splash theme, then the post-splash theme once the condition lets it go.
@@ -17,6 +18,6 @@ public class SplashActivity extends Activity {
         splash.resolveSplashAttributes();
         super.onCreate(savedInstanceState);
         setContentView(new View(this));
-        splash.installPreDrawListener((SplashCondition) splash.extra);
+        splash.installPreDrawListener((SplashScreen.KeepOnScreenCondition) splash.extra);
     }
 }
