@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 
+import com.google.android.material.resources.MaterialResources;
+
 // The colours of a calendar day or year item, read from a style.
 public class DayStyle {
     public ColorStateList fillColor;
@@ -16,9 +18,9 @@ public class DayStyle {
         }
         TypedArray array = context.obtainStyledAttributes(style, R.styleable.MaterialCalendarItem);
         DayStyle result = new DayStyle();
-        result.fillColor = ResourceUtil.colorStateList(context, array, R.styleable.MaterialCalendarItem_itemFillColor);
-        result.textColor = ResourceUtil.colorStateList(context, array, R.styleable.MaterialCalendarItem_itemTextColor);
-        result.strokeColor = ResourceUtil.colorStateList(context, array, R.styleable.MaterialCalendarItem_itemStrokeColor);
+        result.fillColor = MaterialResources.getColorStateList(context, array, R.styleable.MaterialCalendarItem_itemFillColor);
+        result.textColor = MaterialResources.getColorStateList(context, array, R.styleable.MaterialCalendarItem_itemTextColor);
+        result.strokeColor = MaterialResources.getColorStateList(context, array, R.styleable.MaterialCalendarItem_itemStrokeColor);
         array.recycle();
         return result;
     }

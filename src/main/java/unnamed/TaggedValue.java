@@ -21,6 +21,8 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.datepicker.MaterialCalendar;
+import com.google.android.material.resources.MaterialResources;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -221,12 +223,12 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
             default:
                 // Every kind other than 8 reads calendar styles from the theme. payload holds the
                 // year style and extra the year-today style.
-                TypedArray dayStyle = ctx.obtainStyledAttributes(Helpers.resolveAttribute(R.attr.materialCalendarStyle, ctx, CalendarFragment.class.getCanonicalName()).data, R.styleable.MaterialCalendar);
+                TypedArray dayStyle = ctx.obtainStyledAttributes(Helpers.resolveAttribute(R.attr.materialCalendarStyle, ctx, MaterialCalendar.class.getCanonicalName()).data, R.styleable.MaterialCalendar);
                 DayStyle.fromResource(ctx, dayStyle.getResourceId(R.styleable.MaterialCalendar_dayStyle, 0));
                 DayStyle.fromResource(ctx, dayStyle.getResourceId(R.styleable.MaterialCalendar_dayInvalidStyle, 0));
                 DayStyle.fromResource(ctx, dayStyle.getResourceId(R.styleable.MaterialCalendar_daySelectedStyle, 0));
                 DayStyle.fromResource(ctx, dayStyle.getResourceId(R.styleable.MaterialCalendar_dayTodayStyle, 0));
-                ColorStateList rangeFillColor = ResourceUtil.colorStateList(ctx, dayStyle, R.styleable.MaterialCalendar_rangeFillColor);
+                ColorStateList rangeFillColor = MaterialResources.getColorStateList(ctx, dayStyle, R.styleable.MaterialCalendar_rangeFillColor);
                 this.payload = DayStyle.fromResource(ctx, dayStyle.getResourceId(R.styleable.MaterialCalendar_yearStyle, 0));
                 DayStyle.fromResource(ctx, dayStyle.getResourceId(R.styleable.MaterialCalendar_yearSelectedStyle, 0));
                 this.extra = DayStyle.fromResource(ctx, dayStyle.getResourceId(R.styleable.MaterialCalendar_yearTodayStyle, 0));

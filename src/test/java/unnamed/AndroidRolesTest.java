@@ -114,7 +114,7 @@ public class AndroidRolesTest {
             new TaggedValue(new ContextThemeWrapper(app, android.R.style.Theme_Material), 0);
             fail();
         } catch (IllegalArgumentException e) {
-            assertTrue(e.getMessage(), e.getMessage().contains("CalendarFragment"));
+            assertTrue(e.getMessage(), e.getMessage().contains("MaterialCalendar"));
         }
     }
 
