@@ -24,13 +24,6 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.datepicker.MaterialCalendar;
 import com.google.android.material.resources.MaterialResources;
 
-import java.util.concurrent.ConcurrentHashMap;
-
-import net.minidev.json.JSONStyle;
-import net.minidev.json.JSONValue;
-import retrofit2.Call;
-import retrofit2.CallAdapter;
-
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -45,6 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -52,6 +46,16 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import net.minidev.json.JSONStyle;
+import net.minidev.json.JSONValue;
+
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 
 import se.textalk.media.reader.launchflow.SplashActivity;
 import se.textalk.tts.TtsAdapter;
@@ -194,7 +198,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
     public TaggedValue(HashMap hashMap, EqualityRules equalityRules) {
         // The map may be null, but the equality rules are required.
         this.kind = 15;
-        Checks.paramNotNull(equalityRules, "equalityAxioms");
+        Intrinsics.checkNotNullParameter(equalityRules, "equalityAxioms");
         this.payload = hashMap;
         this.extra = equalityRules;
     }
@@ -202,8 +206,8 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
     public TaggedValue(ModuleInfo module, MissingClasses missingClasses, AnnotationProtocol protocol) {
         this.kind = 2;
         // Module and protocol are required; missingClasses is passed on unchecked.
-        Checks.paramNotNull(module, "module");
-        Checks.paramNotNull(protocol, "protocol");
+        Intrinsics.checkNotNullParameter(module, "module");
+        Intrinsics.checkNotNullParameter(protocol, "protocol");
         this.payload = protocol;
         this.extra = new AnnotationReader(module, missingClasses);
     }
@@ -241,7 +245,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     public TaggedValue(SignatureRegistry registry, String str) {
         this.kind = 18;
-        Checks.paramNotNull(str, "className");
+        Intrinsics.checkNotNullParameter(str, "className");
         this.extra = registry;
         this.payload = str;
     }
@@ -296,7 +300,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     public TaggedValue(Matcher matcher, CharSequence charSequence) {
         this.kind = 12;
-        Checks.paramNotNull(charSequence, "input");
+        Intrinsics.checkNotNullParameter(charSequence, "input");
         this.payload = matcher;
     }
 
@@ -307,7 +311,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public int getArgumentSize(TypeArgList list) {
-        Checks.paramNotNull(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         int size;
         if (list instanceof PlainTypeMarker) {
             size = TypeOps.argumentCountOf((TypeMarker) list);
@@ -317,7 +321,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
             if (!(list instanceof ArgListImpl)) {
                 String text = String.valueOf(list);
                 Class type = list.getClass();
-                String message = ("unknown type argument list type: " + text + ", " + ClassRefs.FACTORY.classRef(type)).toString();
+                String message = ("unknown type argument list type: " + text + ", " + Reflection.getOrCreateKotlinClass(type)).toString();
                 throw new IllegalStateException(message);
             }
             size = ((ArgListImpl) list).size();
@@ -327,7 +331,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public Object loadExtensionReceiver(ProtoOwner container, PropertyProto proto, ExpectedType expectedType) {
-        Checks.paramNotNull(proto, "proto");
+        Intrinsics.checkNotNullParameter(proto, "proto");
         // Returns null when the proto carries no compile-time value extension.
         AnnotationValueProto value = (AnnotationValueProto) ProtoExtensions.extensionOf(proto, ((AnnotationProtocol) this.payload).compileTimeValue);
         return value == null ? null : ((AnnotationReader) this.extra).resolveValue(expectedType, value, (NameTable) container.nameTable);
@@ -354,7 +358,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
     @Override
     public boolean hasItems() {
         ViewPager2 vp2 = (ViewPager2) this.extra;
-        Checks.paramNotNull(vp2, "<this>");
+        Intrinsics.checkNotNullParameter(vp2, "<this>");
         RecyclerView.Adapter adapter = vp2.getAdapter();
         return (adapter != null ? adapter.getItemCount() : 0) > 0;
     }
@@ -417,8 +421,8 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public List loadCallableAnnotations(ProtoOwner container, ProtoMessage proto, CallableKind kind) {
-        Checks.paramNotNull(proto, "proto");
-        Checks.paramNotNull(kind, "kind");
+        Intrinsics.checkNotNullParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         // Constructor, function and property messages use their own extensions. For a property,
         // the callable kind picks one of three extensions, and anything else throws.
         boolean isConstructor = proto instanceof ConstructorProto;
@@ -466,7 +470,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public List loadConstructorAnnotations(ProtoOwner container, PropertyProto proto) {
-        Checks.paramNotNull(proto, "proto");
+        Intrinsics.checkNotNullParameter(proto, "proto");
         ((AnnotationProtocol) this.payload).getClass();
         Iterable annotations = (Iterable) EmptyItems.INSTANCE;
         ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(annotations, 10));
@@ -478,8 +482,8 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public List loadReceiverAnnotations(ProtoOwner container, ProtoMessage proto, CallableKind kind) {
-        Checks.paramNotNull(proto, "proto");
-        Checks.paramNotNull(kind, "kind");
+        Intrinsics.checkNotNullParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         boolean isFunction = proto instanceof FunctionProto;
         AnnotationProtocol protocol = (AnnotationProtocol) this.payload;
         if (isFunction) {
@@ -510,7 +514,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public List loadInitializerAnnotations(ProtoOwner container, PropertyProto proto) {
-        Checks.paramNotNull(proto, "proto");
+        Intrinsics.checkNotNullParameter(proto, "proto");
         ((AnnotationProtocol) this.payload).getClass();
         Iterable annotations = (Iterable) EmptyItems.INSTANCE;
         ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(annotations, 10));
@@ -522,8 +526,8 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public List loadParameterAnnotationsAt(ProtoOwner container, ProtoMessage callableProto, CallableKind kind, int index, ValueParameterProto parameterProto) {
-        Checks.paramNotNull(callableProto, "callableProto");
-        Checks.paramNotNull(kind, "kind");
+        Intrinsics.checkNotNullParameter(callableProto, "callableProto");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         List list = (List) parameterProto.getExtension(((AnnotationProtocol) this.payload).parameterAnnotation);
         Iterable annotations = (Iterable) (list == null ? EmptyItems.INSTANCE : list);
         ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(annotations, 10));
@@ -630,7 +634,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
                         // here.
                         throw new UnmatchedBranchError(false);
                     }
-                    Checks.paramNotNull(item, "<this>");
+                    Intrinsics.checkNotNullParameter(item, "<this>");
                     lower = ((FlexType) item).lower;
                     hasFlexibleType = true;
                 }
@@ -657,7 +661,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
                 }
             }
         } else {
-            result = (ResolvedType) Iterables.single(types);
+            result = (ResolvedType) CollectionsKt.single(types);
         }
         return result;
     }
@@ -723,7 +727,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public List loadParameterAnnotations(ProtoOwner container, EnumEntryProto proto) {
-        Checks.paramNotNull(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         List list = (List) proto.getExtension(((AnnotationProtocol) this.payload).enumEntryAnnotation);
         Iterable annotations = (Iterable) (list == null ? EmptyItems.INSTANCE : list);
         ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(annotations, 10));
@@ -762,7 +766,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public PlainTypeMarker getSubstitutedDescriptor(PlainTypeMarker type) {
-        Checks.paramNotNull(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         // A not-null wrapper is replaced by its original type when there is one; anything else is
         // returned as given.
         NotNullType notNullType = TypeOps.asNotNullType(type);
@@ -825,15 +829,15 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
         }
         String ret = (String) builder.returnType.first;
         String methodName = builder.name;
-        Checks.paramNotNull(ret, "ret");
+        Intrinsics.checkNotNullParameter(ret, "ret");
         // A return type longer than one character is wrapped as L…;. For example,
         // "java/lang/String" becomes "Ljava/lang/String;", while "V" stays as is.
         String descriptor = new StringBuilder().append(methodName).append('(')
-                .append(Iterables.joinToText(parameterTypes, "", null, null, Transforms.PARAMETER_TEXT, 30))
+                .append(CollectionsKt.joinToString(parameterTypes, "", "", "", -1, "...", Transforms.PARAMETER_TEXT))
                 .append(')').append(ret.length() > 1 ? StringJoins.wrap(';', "L", ret) : ret).toString();
         String internalName = (String) this.payload;
-        Checks.paramNotNull(internalName, "internalName");
-        Checks.paramNotNull(descriptor, "jvmDescriptor");
+        Intrinsics.checkNotNullParameter(internalName, "internalName");
+        Intrinsics.checkNotNullParameter(descriptor, "jvmDescriptor");
         String key = internalName + "." + descriptor;
         TypeQualifier returnQualifier = (TypeQualifier) builder.returnType.second;
         ArrayList parameterQualifiers = new ArrayList<>(CollectionSizes.sizeOrDefault(parameters, 10));
@@ -868,7 +872,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public boolean isClassType(PlainTypeMarker type) {
-        Checks.paramNotNull(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         return TypeOps.isTypeAliasArgument(TypeOps.constructorOf(type));
     }
 
@@ -879,9 +883,9 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public VarianceKind getSubstitutionVariance(TypeParamMarker $receiver) {
-        Checks.paramNotNull($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         VarianceValue variance = $receiver.getVariance();
-        Checks.valueNotNull(variance, "this.variance");
+        Intrinsics.checkNotNullExpressionValue(variance, "this.variance");
         return VarianceConverter.convert(variance);
     }
 
@@ -892,7 +896,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public boolean isNullableUnderlying(TypeMarker type) {
-        Checks.paramNotNull(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         PlainType simpleType = TypeOps.asSimpleType(type);
         return (simpleType != null ? TypeOps.asNotNullType(simpleType) : null) != null;
     }
@@ -915,7 +919,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public PlainType getSimpleUpperBound(TypeMarker type) {
-        Checks.paramNotNull(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         // A flexible type yields its upper bound. Otherwise the type must be simple, or the
         // not-null check fails.
         FlexType flexibleType = TypeOps.asFlexibleType(type);
@@ -927,7 +931,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
             }
         }
         bound = TypeOps.asSimpleType(type);
-        Checks.notNull(bound);
+        Intrinsics.checkNotNull(bound);
         return bound;
     }
 
@@ -938,7 +942,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public boolean isAbbreviationMismatch(ResolvedType type) {
-        Checks.paramNotNull(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         // A non-flexible type returns the same type for both bounds, so this is false for it.
         return TypeOps.isNullableMarked(getSimpleLowerBound(type)) != TypeOps.isNullableMarked(getSimpleUpperBound(type));
     }
@@ -972,13 +976,13 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public boolean isFunctionType(TypeMarker $receiver) {
-        Checks.paramNotNull($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         return $receiver instanceof MarkedType;
     }
 
     @Override
     public TypeCtor getExtendedBound(TypeMarker type) {
-        Checks.paramNotNull(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         PlainType simpleType = TypeOps.asSimpleType(type);
         return TypeOps.constructorOf(simpleType == null ? getSimpleLowerBound(type) : simpleType);
     }
@@ -990,7 +994,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public TypeArgMarker getArgumentType(TypeArgList list, int index) {
-        Checks.paramNotNull(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         TypeArgMarker argument;
         if (list instanceof PlainTypeMarker) {
             argument = TypeOps.argumentAt((TypeMarker) list, index);
@@ -998,12 +1002,12 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
             if (!(list instanceof ArgListImpl)) {
                 String text = String.valueOf(list);
                 Class type = list.getClass();
-                String message = ("unknown type argument list type: " + text + ", " + ClassRefs.FACTORY.classRef(type)).toString();
+                String message = ("unknown type argument list type: " + text + ", " + Reflection.getOrCreateKotlinClass(type)).toString();
                 throw new IllegalStateException(message);
             }
             Object item = ((ArgListImpl) list).get(index);
             // A null element at the index fails the check instead of being returned.
-            Checks.valueNotNull(item, "get(index)");
+            Intrinsics.checkNotNullExpressionValue(item, "get(index)");
             argument = (TypeArgMarker) item;
         }
         return argument;
@@ -1031,7 +1035,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public boolean isIntegerLiteralType(PlainTypeMarker type) {
-        Checks.paramNotNull(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         return TypeOps.isTypeVariableBound(TypeOps.constructorOf(type));
     }
 
@@ -1072,8 +1076,8 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
      */
     @Override
     public boolean areTypesCompatible(TypeCtorMarker c1, TypeCtorMarker c2) {
-        Checks.paramNotNull(c1, "c1");
-        Checks.paramNotNull(c2, "c2");
+        Intrinsics.checkNotNullParameter(c1, "c1");
+        Intrinsics.checkNotNullParameter(c2, "c2");
         if (!(c1 instanceof TypeCtor)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -1105,7 +1109,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public boolean isTypeAliasType(CapturedMarker $receiver) {
-        Checks.paramNotNull($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         return $receiver instanceof LegacyCapturedType;
     }
 
@@ -1116,7 +1120,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public boolean hasNullableUpperBound(PlainTypeMarker type) {
-        Checks.paramNotNull(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         PlainType simpleType = TypeOps.asSimpleType(type);
         return (simpleType != null ? TypeOps.lowerBoundTypeOf(this, simpleType) : null) != null;
     }
@@ -1133,8 +1137,8 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public ArrayList loadTypeAliases(TypeProto proto, NameTable nameTable) {
-        Checks.paramNotNull(proto, "proto");
-        Checks.paramNotNull(nameTable, "nameResolver");
+        Intrinsics.checkNotNullParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(nameTable, "nameResolver");
         List list = (List) proto.getExtension(((AnnotationProtocol) this.payload).typeAnnotation);
         Iterable annotations = (Iterable) (list == null ? EmptyItems.INSTANCE : list);
         ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(annotations, 10));
@@ -1146,8 +1150,8 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public ArrayList loadContextReceivers(TypeParameterProto proto, NameTable nameTable) {
-        Checks.paramNotNull(proto, "proto");
-        Checks.paramNotNull(nameTable, "nameResolver");
+        Intrinsics.checkNotNullParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(nameTable, "nameResolver");
         List list = (List) proto.getExtension(((AnnotationProtocol) this.payload).typeParameterAnnotation);
         Iterable annotations = (Iterable) (list == null ? EmptyItems.INSTANCE : list);
         ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(annotations, 10));
@@ -1172,7 +1176,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public boolean isNotNullableDefault(PlainTypeMarker type) {
-        Checks.paramNotNull(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         return TypeOps.isBottomConstructor(getExtendedBound(type)) && !TypeOps.isNullable(type);
     }
 
@@ -1188,13 +1192,13 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public Object loadDefaultValue(ProtoOwner container, PropertyProto proto, ExpectedType expectedType) {
-        Checks.paramNotNull(proto, "proto");
+        Intrinsics.checkNotNullParameter(proto, "proto");
         return null;
     }
 
     @Override
     public PlainType getSimpleLowerBound(TypeMarker type) {
-        Checks.paramNotNull(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         // A flexible type yields its lower bound. Otherwise the type must be simple, or the
         // not-null check fails.
         FlexType flexibleType = TypeOps.asFlexibleType(type);
@@ -1206,7 +1210,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
             }
         }
         bound = TypeOps.asSimpleType(type);
-        Checks.notNull(bound);
+        Intrinsics.checkNotNull(bound);
         return bound;
     }
 
@@ -1217,7 +1221,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public ArrayList loadClassAnnotations(ClassProtoOwner container) {
-        Checks.paramNotNull(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         ProtoExtension extension = ((AnnotationProtocol) this.payload).classAnnotation;
         List list = (List) container.classProto.getExtension(extension);
         Iterable annotations = (Iterable) (list == null ? EmptyItems.INSTANCE : list);
@@ -1325,7 +1329,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public void addPageChangeListener(PageChangeHelper onPageChangeListenerHelper) {
-        Checks.paramNotNull(onPageChangeListenerHelper, "onPageChangeListenerHelper");
+        Intrinsics.checkNotNullParameter(onPageChangeListenerHelper, "onPageChangeListenerHelper");
         PageCallbackAdapter callback = new PageCallbackAdapter(onPageChangeListenerHelper, 2);
         // Only the latest callback is remembered. Adding twice without removing leaves the first
         // one registered, and removePageChangeListener cannot remove it.
@@ -1359,7 +1363,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public void checkFlexible(TypeMarker type) {
-        Checks.paramNotNull(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         TypeOps.asFlexibleType(type);
     }
 
@@ -1375,7 +1379,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public TypeArgMarker getArgumentOrNull(PlainTypeMarker type, int index) {
-        Checks.paramNotNull(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         // An index outside 0 to count-1 returns null instead of throwing.
         if (index >= 0 && index < TypeOps.argumentCountOf(type)) {
             return TypeOps.argumentAt(type, index);
@@ -1405,7 +1409,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public List loadCallableParameters(ProtoOwner container, PropertyProto proto) {
-        Checks.paramNotNull(proto, "proto");
+        Intrinsics.checkNotNullParameter(proto, "proto");
         ((AnnotationProtocol) this.payload).getClass();
         Iterable annotations = (Iterable) EmptyItems.INSTANCE;
         ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(annotations, 10));

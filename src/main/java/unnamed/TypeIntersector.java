@@ -5,6 +5,8 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public class TypeIntersector {
     public static final TypeIntersector INSTANCE = new TypeIntersector();
 
@@ -16,7 +18,7 @@ public class TypeIntersector {
             return (PlainType) distinct.get(0);
         }
         boolean nullable = types.stream().allMatch(type -> type.nullable);
-        String name = Iterables.joinToText(distinct, " & ", "{", "}", null, 0);
+        String name = CollectionsKt.joinToString(distinct, " & ", "{", "}", -1, "...", null);
         return new PlainType(new TypeCtor(name, "intersection", Collections.emptyList(), distinct), Collections.emptyList(), nullable);
     }
 }

@@ -73,9 +73,9 @@ public class TypeRolesTest {
         TypeArgList other = new TypeArgList() {};
         String name = other.getClass().getName();
         assertTrue(assertThrows(IllegalStateException.class, () -> tv.getArgumentSize(other))
-                .getMessage().endsWith(name));
+                .getMessage().contains(name));
         assertTrue(assertThrows(IllegalStateException.class, () -> tv.getArgumentType(other, 0))
-                .getMessage().endsWith(name));
+                .getMessage().contains(name));
     }
 
     @Test
