@@ -19,13 +19,13 @@ public interface AnnotationSource {
 
     List loadParameterAnnotationsAt(ProtoOwner container, ProtoMessage callableProto, CallableKind kind, int index, ValueParameterProto parameterProto);
 
-    List loadParameterAnnotations(ProtoOwner container, EnumEntryProto proto);
+    List loadEnumEntryAnnotations(ProtoOwner container, EnumEntryProto proto);
 
-    ArrayList loadTypeAliases(TypeProto proto, NameTable nameTable);
+    ArrayList loadTypeAnnotations(TypeProto proto, NameTable nameTable);
 
-    ArrayList loadContextReceivers(TypeParameterProto proto, NameTable nameTable);
+    ArrayList loadTypeParameterAnnotations(TypeParameterProto proto, NameTable nameTable);
 
-    Object loadExtensionReceiver(ProtoOwner container, PropertyProto proto, ExpectedType expectedType);
+    Object loadPropertyConstant(ProtoOwner container, PropertyProto proto, ExpectedType expectedType);
 
     Object loadDefaultValue(ProtoOwner container, PropertyProto proto, ExpectedType expectedType);
 }

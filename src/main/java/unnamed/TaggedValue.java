@@ -330,7 +330,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
     }
 
     @Override
-    public Object loadExtensionReceiver(ProtoOwner container, PropertyProto proto, ExpectedType expectedType) {
+    public Object loadPropertyConstant(ProtoOwner container, PropertyProto proto, ExpectedType expectedType) {
         Intrinsics.checkNotNullParameter(proto, "proto");
         // Returns null when the proto carries no compile-time value extension.
         AnnotationValueProto value = (AnnotationValueProto) ProtoExtensions.extensionOf(proto, ((AnnotationProtocol) this.payload).compileTimeValue);
@@ -721,12 +721,12 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
     }
 
     @Override
-    public PlainType getExpandedType(NotNullType type) {
+    public PlainType getOriginalType(NotNullType type) {
         return TypeOps.originalOf(type);
     }
 
     @Override
-    public List loadParameterAnnotations(ProtoOwner container, EnumEntryProto proto) {
+    public List loadEnumEntryAnnotations(ProtoOwner container, EnumEntryProto proto) {
         Intrinsics.checkNotNullParameter(container, "container");
         List list = (List) proto.getExtension(((AnnotationProtocol) this.payload).enumEntryAnnotation);
         Iterable annotations = (Iterable) (list == null ? EmptyItems.INSTANCE : list);
@@ -765,7 +765,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
     }
 
     @Override
-    public PlainTypeMarker getSubstitutedDescriptor(PlainTypeMarker type) {
+    public PlainTypeMarker originalIfNotNull(PlainTypeMarker type) {
         Intrinsics.checkNotNullParameter(type, "<this>");
         // A not-null wrapper is replaced by its original type when there is one; anything else is
         // returned as given.
@@ -780,7 +780,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
     }
 
     @Override
-    public TypeParamMarker createTypeProjection(TypeCtorMarker constructor, int index) {
+    public TypeParamMarker getParameter(TypeCtorMarker constructor, int index) {
         return TypeOps.typeProjectionOf(constructor, index);
     }
 
@@ -882,7 +882,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
     }
 
     @Override
-    public VarianceKind getSubstitutionVariance(TypeParamMarker $receiver) {
+    public VarianceKind getVariance(TypeParamMarker $receiver) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         VarianceValue variance = $receiver.getVariance();
         Intrinsics.checkNotNullExpressionValue(variance, "this.variance");
@@ -890,12 +890,12 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
     }
 
     @Override
-    public VarianceKind toProjection(TypeArgMarker argument) {
+    public VarianceKind getVariance(TypeArgMarker argument) {
         return TypeOps.projectionOf(argument);
     }
 
     @Override
-    public boolean isNullableUnderlying(TypeMarker type) {
+    public boolean isNotNullType(TypeMarker type) {
         Intrinsics.checkNotNullParameter(type, "<this>");
         PlainType simpleType = TypeOps.asSimpleType(type);
         return (simpleType != null ? TypeOps.asNotNullType(simpleType) : null) != null;
@@ -941,19 +941,19 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
     }
 
     @Override
-    public boolean isAbbreviationMismatch(ResolvedType type) {
+    public boolean hasFlexibleNullability(ResolvedType type) {
         Intrinsics.checkNotNullParameter(type, "<this>");
         // A non-flexible type returns the same type for both bounds, so this is false for it.
         return TypeOps.isNullableMarked(getSimpleLowerBound(type)) != TypeOps.isNullableMarked(getSimpleUpperBound(type));
     }
 
     @Override
-    public NotNullType getAbbreviatedType(PlainTypeMarker type) {
+    public NotNullType asNotNullType(PlainTypeMarker type) {
         return TypeOps.asNotNullType(type);
     }
 
     @Override
-    public ResolvedType getExpandedClass(CapturedMarker type) {
+    public ResolvedType getLowerType(CapturedMarker type) {
         return TypeOps.expandedClassOf(type);
     }
 
@@ -963,7 +963,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
     }
 
     @Override
-    public CapturedConstructor getTypeAliasExpansion(CapturedMarker type) {
+    public CapturedConstructor getCapturedConstructor(CapturedMarker type) {
         return TypeOps.typeAliasExpansionOf(type);
     }
 
@@ -981,7 +981,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
     }
 
     @Override
-    public TypeCtor getExtendedBound(TypeMarker type) {
+    public TypeCtor lowerBoundConstructor(TypeMarker type) {
         Intrinsics.checkNotNullParameter(type, "<this>");
         PlainType simpleType = TypeOps.asSimpleType(type);
         return TypeOps.constructorOf(simpleType == null ? getSimpleLowerBound(type) : simpleType);
@@ -1019,7 +1019,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
     }
 
     @Override
-    public PlainType toClassType(FlexType type) {
+    public PlainType upperBound(FlexType type) {
         return TypeOps.upperOf(type);
     }
 
@@ -1029,12 +1029,12 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
     }
 
     @Override
-    public PlainType toSimpleClassType(FlexType type) {
+    public PlainType lowerBound(FlexType type) {
         return TypeOps.lowerOf(type);
     }
 
     @Override
-    public boolean isIntegerLiteralType(PlainTypeMarker type) {
+    public boolean isTypeVariableType(PlainTypeMarker type) {
         Intrinsics.checkNotNullParameter(type, "<this>");
         return TypeOps.isTypeVariableBound(TypeOps.constructorOf(type));
     }
@@ -1065,7 +1065,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
     }
 
     @Override
-    public CapturedMarker getLowerBoundType(PlainTypeMarker type) {
+    public CapturedMarker asCapturedType(PlainTypeMarker type) {
         return TypeOps.lowerBoundTypeOf(this, type);
     }
 
@@ -1108,18 +1108,18 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
     }
 
     @Override
-    public boolean isTypeAliasType(CapturedMarker $receiver) {
+    public boolean isLegacyCapturedType(CapturedMarker $receiver) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         return $receiver instanceof LegacyCapturedType;
     }
 
     @Override
-    public TypeCtor toAbbreviated(PlainTypeMarker type) {
+    public TypeCtor typeConstructor(PlainTypeMarker type) {
         return TypeOps.constructorOf(type);
     }
 
     @Override
-    public boolean hasNullableUpperBound(PlainTypeMarker type) {
+    public boolean isCapturedType(PlainTypeMarker type) {
         Intrinsics.checkNotNullParameter(type, "<this>");
         PlainType simpleType = TypeOps.asSimpleType(type);
         return (simpleType != null ? TypeOps.lowerBoundTypeOf(this, simpleType) : null) != null;
@@ -1131,12 +1131,12 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
     }
 
     @Override
-    public TypeArgList getUpperBoundDescriptor(PlainTypeMarker type) {
+    public TypeArgList asArgumentList(PlainTypeMarker type) {
         return TypeOps.argumentListOf(type);
     }
 
     @Override
-    public ArrayList loadTypeAliases(TypeProto proto, NameTable nameTable) {
+    public ArrayList loadTypeAnnotations(TypeProto proto, NameTable nameTable) {
         Intrinsics.checkNotNullParameter(proto, "proto");
         Intrinsics.checkNotNullParameter(nameTable, "nameResolver");
         List list = (List) proto.getExtension(((AnnotationProtocol) this.payload).typeAnnotation);
@@ -1149,7 +1149,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
     }
 
     @Override
-    public ArrayList loadContextReceivers(TypeParameterProto proto, NameTable nameTable) {
+    public ArrayList loadTypeParameterAnnotations(TypeParameterProto proto, NameTable nameTable) {
         Intrinsics.checkNotNullParameter(proto, "proto");
         Intrinsics.checkNotNullParameter(nameTable, "nameResolver");
         List list = (List) proto.getExtension(((AnnotationProtocol) this.payload).typeParameterAnnotation);
@@ -1175,9 +1175,9 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
     }
 
     @Override
-    public boolean isNotNullableDefault(PlainTypeMarker type) {
+    public boolean isNotNullBottom(PlainTypeMarker type) {
         Intrinsics.checkNotNullParameter(type, "<this>");
-        return TypeOps.isBottomConstructor(getExtendedBound(type)) && !TypeOps.isNullable(type);
+        return TypeOps.isBottomConstructor(lowerBoundConstructor(type)) && !TypeOps.isNullable(type);
     }
 
     @Override
@@ -1186,7 +1186,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
     }
 
     @Override
-    public FlexType getSimpleType(TypeMarker type) {
+    public FlexType asFlexibleType(TypeMarker type) {
         return TypeOps.asFlexibleType(type);
     }
 

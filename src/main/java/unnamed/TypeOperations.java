@@ -19,11 +19,11 @@ public interface TypeOperations {
 
     TypeCapability getTypeCapability(PlainTypeMarker type);
 
-    PlainType getExpandedType(NotNullType type);
+    PlainType getOriginalType(NotNullType type);
 
-    PlainTypeMarker getSubstitutedDescriptor(PlainTypeMarker type);
+    PlainTypeMarker originalIfNotNull(PlainTypeMarker type);
 
-    TypeParamMarker createTypeProjection(TypeCtorMarker constructor, int index);
+    TypeParamMarker getParameter(TypeCtorMarker constructor, int index);
 
     boolean isMarkedNullable(TypeCtorMarker constructor);
 
@@ -33,11 +33,11 @@ public interface TypeOperations {
 
     ResolvedType makeDefinitelyNotNull(TypeMarker type);
 
-    VarianceKind getSubstitutionVariance(TypeParamMarker $receiver);
+    VarianceKind getVariance(TypeParamMarker $receiver);
 
-    VarianceKind toProjection(TypeArgMarker argument);
+    VarianceKind getVariance(TypeArgMarker argument);
 
-    boolean isNullableUnderlying(TypeMarker type);
+    boolean isNotNullType(TypeMarker type);
 
     PlainType getSubstitutedType(PlainTypeMarker type, CaptureMode mode);
 
@@ -45,29 +45,29 @@ public interface TypeOperations {
 
     boolean isSameTypeConstructor(PlainTypeMarker first, PlainTypeMarker second);
 
-    boolean isAbbreviationMismatch(ResolvedType type);
+    boolean hasFlexibleNullability(ResolvedType type);
 
-    NotNullType getAbbreviatedType(PlainTypeMarker type);
+    NotNullType asNotNullType(PlainTypeMarker type);
 
-    ResolvedType getExpandedClass(CapturedMarker type);
+    ResolvedType getLowerType(CapturedMarker type);
 
     boolean isStarProjection(TypeArgMarker argument);
 
-    CapturedConstructor getTypeAliasExpansion(CapturedMarker type);
+    CapturedConstructor getCapturedConstructor(CapturedMarker type);
 
     boolean isFunctionType(TypeMarker $receiver);
 
-    TypeCtor getExtendedBound(TypeMarker type);
+    TypeCtor lowerBoundConstructor(TypeMarker type);
 
     TypeArgMarker getArgumentType(TypeArgList list, int index);
 
-    PlainType toClassType(FlexType type);
+    PlainType upperBound(FlexType type);
 
     boolean isErrorType(TypeCtorMarker constructor);
 
-    PlainType toSimpleClassType(FlexType type);
+    PlainType lowerBound(FlexType type);
 
-    boolean isIntegerLiteralType(PlainTypeMarker type);
+    boolean isTypeVariableType(PlainTypeMarker type);
 
     TypeHandle asTypeConstructor(TypeMarker type);
 
@@ -77,27 +77,27 @@ public interface TypeOperations {
 
     Collection getSupertypes(PlainTypeMarker type);
 
-    CapturedMarker getLowerBoundType(PlainTypeMarker type);
+    CapturedMarker asCapturedType(PlainTypeMarker type);
 
     boolean areTypesCompatible(TypeCtorMarker c1, TypeCtorMarker c2);
 
-    boolean isTypeAliasType(CapturedMarker $receiver);
+    boolean isLegacyCapturedType(CapturedMarker $receiver);
 
-    TypeCtor toAbbreviated(PlainTypeMarker type);
+    TypeCtor typeConstructor(PlainTypeMarker type);
 
-    boolean hasNullableUpperBound(PlainTypeMarker type);
+    boolean isCapturedType(PlainTypeMarker type);
 
     boolean isProjectionNotNull(CapturedMarker type);
 
-    TypeArgList getUpperBoundDescriptor(PlainTypeMarker type);
+    TypeArgList asArgumentList(PlainTypeMarker type);
 
     boolean isTypeAliasArgument(TypeCtorMarker constructor);
 
-    boolean isNotNullableDefault(PlainTypeMarker type);
+    boolean isNotNullBottom(PlainTypeMarker type);
 
     boolean isDefaultContext(TypeCtorMarker constructor);
 
-    FlexType getSimpleType(TypeMarker type);
+    FlexType asFlexibleType(TypeMarker type);
 
     PlainType getSimpleLowerBound(TypeMarker type);
 

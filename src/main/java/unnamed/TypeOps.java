@@ -123,13 +123,13 @@ public class TypeOps {
     }
 
     public static TypeCapability capabilityOf(TypeOperations ops, PlainTypeMarker type) {
-        if (ops.getAbbreviatedType(type) != null) {
+        if (ops.asNotNullType(type) != null) {
             return TypeCapability.DEFINITELY_NOT_NULL;
         }
-        if (ops.getLowerBoundType(type) != null) {
+        if (ops.asCapturedType(type) != null) {
             return TypeCapability.CAPTURED;
         }
-        return ops.isErrorType(ops.toAbbreviated(type)) ? TypeCapability.ERROR : TypeCapability.PLAIN;
+        return ops.isErrorType(ops.typeConstructor(type)) ? TypeCapability.ERROR : TypeCapability.PLAIN;
     }
 
     public static CapturedMarker lowerBoundTypeOf(TypeOperations ops, PlainTypeMarker type) {
@@ -138,7 +138,7 @@ public class TypeOps {
     }
 
     public static Collection supertypesOf(TypeOperations ops, PlainTypeMarker type) {
-        return ops.getConstructorSupertypes(ops.toAbbreviated(type));
+        return ops.getConstructorSupertypes(ops.typeConstructor(type));
     }
 
     public static Collection constructorSupertypesOf(TypeCtorMarker constructor) {

@@ -47,19 +47,19 @@ public class TypeRolesTest {
         assertSame(list, tv.getSimpleLowerBound(list));
         assertTrue(tv.isNullableMarked(list));
         assertFalse(tv.isNullableMarked(a));
-        assertSame(A, tv.getExtendedBound(flex));
+        assertSame(A, tv.lowerBoundConstructor(flex));
         assertEquals(List.of(a), tv.getSupertypes(list));
-        assertEquals(VarianceKind.OUT, tv.toProjection(arg));
-        assertEquals(VarianceKind.IN, tv.getSubstitutionVariance(tv.createTypeProjection(LIST, 0)));
+        assertEquals(VarianceKind.OUT, tv.getVariance(arg));
+        assertEquals(VarianceKind.IN, tv.getVariance(tv.getParameter(LIST, 0)));
     }
 
     @Test
     public void notNullWrappers() {
         NotNullType nn = (NotNullType) tv.makeDefinitelyNotNull(list);
-        assertTrue(tv.isNullableUnderlying(nn));
-        assertSame(list, tv.getSubstitutedDescriptor(nn));
-        assertSame(list, tv.getExpandedType(nn));
-        assertSame(list, tv.getSubstitutedDescriptor(list));
+        assertTrue(tv.isNotNullType(nn));
+        assertSame(list, tv.originalIfNotNull(nn));
+        assertSame(list, tv.getOriginalType(nn));
+        assertSame(list, tv.originalIfNotNull(list));
         assertSame(a, tv.makeDefinitelyNotNull(a));
     }
 
@@ -126,10 +126,10 @@ public class TypeRolesTest {
                 msg(new FunctionProto(), pr.functionAnnotation, 1, 0), FUNCTION));
         assertEquals(ba, an.loadParameterAnnotationsAt(own, new FunctionProto(), FUNCTION, 0,
                 msg(new ValueParameterProto(), pr.parameterAnnotation, 1, 0)));
-        assertEquals(ba, an.loadParameterAnnotations(own,
+        assertEquals(ba, an.loadEnumEntryAnnotations(own,
                 msg(new EnumEntryProto(), pr.enumEntryAnnotation, 1, 0)));
-        assertEquals(ba, an.loadTypeAliases(msg(new TypeProto(), pr.typeAnnotation, 1, 0), names));
-        assertEquals(ba, an.loadContextReceivers(
+        assertEquals(ba, an.loadTypeAnnotations(msg(new TypeProto(), pr.typeAnnotation, 1, 0), names));
+        assertEquals(ba, an.loadTypeParameterAnnotations(
                 msg(new TypeParameterProto(), pr.typeParameterAnnotation, 1, 0), names));
         assertEquals(List.of(), an.loadCallableAnnotations(own, new FunctionProto(), FUNCTION));
         assertTrue(miss.names.isEmpty());
@@ -150,13 +150,13 @@ public class TypeRolesTest {
     }
 
     @Test
-    public void extensionReceiver() {
+    public void propertyConstant() {
         PropertyProto p = new PropertyProto();
         p.extensions.put(pr.compileTimeValue, new AnnotationValueProto(7, 1));
-        assertEquals(7, an.loadExtensionReceiver(own, p, ExpectedType.INT));
-        assertEquals(7L, an.loadExtensionReceiver(own, p, ExpectedType.LONG));
-        assertEquals(true, an.loadExtensionReceiver(own, p, ExpectedType.BOOLEAN));
-        assertEquals("b.B", an.loadExtensionReceiver(own, p, ExpectedType.STRING));
-        assertNull(an.loadExtensionReceiver(own, new PropertyProto(), ExpectedType.INT));
+        assertEquals(7, an.loadPropertyConstant(own, p, ExpectedType.INT));
+        assertEquals(7L, an.loadPropertyConstant(own, p, ExpectedType.LONG));
+        assertEquals(true, an.loadPropertyConstant(own, p, ExpectedType.BOOLEAN));
+        assertEquals("b.B", an.loadPropertyConstant(own, p, ExpectedType.STRING));
+        assertNull(an.loadPropertyConstant(own, new PropertyProto(), ExpectedType.INT));
     }
 }
