@@ -707,17 +707,13 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
      */
     @Override
     public void setSelectedVoice(String voiceName) {
-        Object[] objArr = new Object[0];
-        Logging.INSTANCE.getClass();
-        Logger.debug(objArr);
+        Logger.debug();
         ((VoicePreferences) this.extra).prefs.edit().putString("voice", voiceName).apply();
     }
 
     @Override
     public void onVoiceLoadError(String reason) {
-        Object[] objArr = new Object[]{reason};
-        Logging.INSTANCE.getClass();
-        Logger.warn(objArr);
+        Logger.warn(reason);
     }
 
     @Override
@@ -786,9 +782,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public void debugLog(String msg) {
-        Object[] objArr = new Object[]{msg};
-        Logging.INSTANCE.getClass();
-        Logger.debug(objArr);
+        Logger.debug(msg);
     }
 
     @Override
@@ -1275,7 +1269,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
     @Override
     public Task then(Object settings) {
         Task task;
-        if ((AppSettings) settings == null) {
+        if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
             task = Tasks.forResult(null);
         } else {
@@ -1434,9 +1428,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public void setSelectedTtsPackage(String packageName) {
-        Object[] objArr = new Object[0];
-        Logging.INSTANCE.getClass();
-        Logger.debug(objArr);
+        Logger.debug();
     }
 
     @Override
