@@ -948,7 +948,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public ResolvedType getLowerType(CapturedMarker type) {
-        return TypeOps.expandedClassOf(type);
+        return TypeOps.lowerTypeOf(type);
     }
 
     @Override
@@ -958,7 +958,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public CapturedConstructor getCapturedConstructor(CapturedMarker type) {
-        return TypeOps.typeAliasExpansionOf(type);
+        return TypeOps.capturedConstructorOf(type);
     }
 
     @Override
@@ -1060,7 +1060,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
 
     @Override
     public CapturedMarker asCapturedType(PlainTypeMarker type) {
-        return TypeOps.lowerBoundTypeOf(this, type);
+        return TypeOps.capturedTypeOf(this, type);
     }
 
     /**
@@ -1116,7 +1116,7 @@ public class TaggedValue implements TypeOperations, MeasurementEventHook, Succes
     public boolean isCapturedType(PlainTypeMarker type) {
         Intrinsics.checkNotNullParameter(type, "<this>");
         PlainType simpleType = TypeOps.asSimpleType(type);
-        return (simpleType != null ? TypeOps.lowerBoundTypeOf(this, simpleType) : null) != null;
+        return (simpleType != null ? TypeOps.capturedTypeOf(this, simpleType) : null) != null;
     }
 
     @Override

@@ -132,7 +132,7 @@ public class TypeOps {
         return ops.isErrorType(ops.typeConstructor(type)) ? TypeCapability.ERROR : TypeCapability.PLAIN;
     }
 
-    public static CapturedMarker lowerBoundTypeOf(TypeOperations ops, PlainTypeMarker type) {
+    public static CapturedMarker capturedTypeOf(TypeOperations ops, PlainTypeMarker type) {
         PlainType plain = ops.asSimpleType(type);
         return plain instanceof CapturedMarker ? (CapturedMarker) plain : null;
     }
@@ -207,11 +207,11 @@ public class TypeOps {
         return ((LegacyCapturedType) type).mode;
     }
 
-    public static ResolvedType expandedClassOf(CapturedMarker type) {
+    public static ResolvedType lowerTypeOf(CapturedMarker type) {
         return ((LegacyCapturedType) type).lowerType;
     }
 
-    public static CapturedConstructor typeAliasExpansionOf(CapturedMarker type) {
+    public static CapturedConstructor capturedConstructorOf(CapturedMarker type) {
         return (CapturedConstructor) ((LegacyCapturedType) type).constructor;
     }
 
@@ -221,7 +221,7 @@ public class TypeOps {
 
     // The projection it was captured from holds no null.
     public static boolean isProjectionNotNull(CapturedMarker type) {
-        TypeArg projection = typeAliasExpansionOf(type).projection;
+        TypeArg projection = capturedConstructorOf(type).projection;
         return !projection.star && !isNullable(FlexibleTypes.upperOf(projection.type));
     }
 
